@@ -1,0 +1,7 @@
+package com.vallerel.ocr.translator.docscanner;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {
+}
