@@ -1,0 +1,32 @@
+package com.vallerel.ocr.translator.docscanner.utilities;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.vallerel.ocr.translator.docscanner.room.database.PhotoTranslatorDb;
+
+/**
+ * App-wide helpers: the database and the categories of saved images.
+ */
+public class AdUtility {
+    public static final int SCAN_DOCUMENT = 1;
+    public static final int OCR_IMAGE = 2;
+
+    private static PhotoTranslatorDb database;
+    private static Context databaseContext;
+
+    /**
+     * One database for the running app; the screens query it on the main thread.
+     */
+    public static synchronized PhotoTranslatorDb getDatabase(Context context) {
+        Context appContext = context.getApplicationContext();
+        if (database == null || databaseContext != appContext) {
+            database = Room.databaseBuilder(appContext, PhotoTranslatorDb.class, "photo_translator_db")
+                    .allowMainThreadQueries()
+                    .build();
+            databaseContext = appContext;
+        }
+        return database;
+    }
+}
