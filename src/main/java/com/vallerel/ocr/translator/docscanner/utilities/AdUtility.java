@@ -1,6 +1,7 @@
 package com.vallerel.ocr.translator.docscanner.utilities;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.room.Room;
 
@@ -15,6 +16,13 @@ public class AdUtility {
 
     private static PhotoTranslatorDb database;
     private static Context databaseContext;
+
+    /**
+     * A debug line in the log; Kotlin callers may hand in a null message.
+     */
+    public static void showLog(String message) {
+        Log.d("AdUtility", String.valueOf(message));
+    }
 
     /**
      * One database for the running app; the screens query it on the main thread.

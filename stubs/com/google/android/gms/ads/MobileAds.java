@@ -1,0 +1,16 @@
+// Stand-in for AdMob's com.google.android.gms.ads.MobileAds (Google Mobile Ads SDK, not served
+// here): there is nothing to start, so initialisation completes at once on the main thread.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class MobileAds {
+    private MobileAds() {
+    }
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
+    }
+}

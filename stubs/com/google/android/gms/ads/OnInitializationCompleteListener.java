@@ -1,0 +1,6 @@
+// Stand-in for AdMob's OnInitializationCompleteListener (Google Mobile Ads SDK, not served here).
+package com.google.android.gms.ads;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
