@@ -100,55 +100,55 @@ public final class SaveBottomSheetDialogBinding implements ViewBinding {
     // The labelled block lets any failed lookup skip construction and fall through to the error
     // path, with id still holding the view that was missing.
     missingId: {
-      id = R.id_2.btnExportToJpg;
+      id = R.id.btnExportToJpg;
       Button btnExportToJpg = rootView.findViewById(id);
       if (btnExportToJpg == null) {
         break missingId;
       }
 
-      id = R.id_2.btnExportToPdf;
+      id = R.id.btnExportToPdf;
       Button btnExportToPdf = rootView.findViewById(id);
       if (btnExportToPdf == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSave;
+      id = R.id.btnSave;
       Button btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.indicatorBar;
+      id = R.id.indicatorBar;
       IndicatorSeekBar indicatorBar = rootView.findViewById(id);
       if (indicatorBar == null) {
         break missingId;
       }
 
-      id = R.id_2.linearContainer;
+      id = R.id.linearContainer;
       LinearLayout linearContainer = rootView.findViewById(id);
       if (linearContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.qualityContainer;
+      id = R.id.qualityContainer;
       LinearLayout qualityContainer = rootView.findViewById(id);
       if (qualityContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.rContainer;
+      id = R.id.rContainer;
       RelativeLayout rContainer = rootView.findViewById(id);
       if (rContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.tvtitle;
+      id = R.id.tvtitle;
       TextView tvtitle = rootView.findViewById(id);
       if (tvtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDocumentName;
+      id = R.id.txtDocumentName;
       EditText txtDocumentName = rootView.findViewById(id);
       if (txtDocumentName == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ThumbnailListItemBinding implements ViewBinding {
     // The first lookup that returns null breaks out with its id, so filter_name is reported before
     // thumbnail when both are absent.
     missingId: {
-      id = R.id_2.filter_name;
+      id = R.id.filter_name;
       TextView filterName = rootView.findViewById(id);
       if (filterName == null) {
         break missingId;
       }
 
-      id = R.id_2.thumbnail;
+      id = R.id.thumbnail;
       ImageView thumbnail = rootView.findViewById(id);
       if (thumbnail == null) {
         break missingId;

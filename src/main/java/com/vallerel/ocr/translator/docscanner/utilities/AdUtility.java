@@ -1,10 +1,15 @@
 package com.vallerel.ocr.translator.docscanner.utilities;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import androidx.room.Room;
 
 import com.vallerel.ocr.translator.docscanner.room.database.PhotoTranslatorDb;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * App-wide helpers: the database and the categories of saved images.
@@ -28,5 +33,22 @@ public class AdUtility {
             databaseContext = appContext;
         }
         return database;
+    }
+
+    /**
+     * Writes the picture to a new PNG file in java.io.tmpdir, which Android points at the app's
+     * cache folder, and returns its path; null when it cannot be written.
+     */
+    public static String saveTempBitmap(Bitmap bitmap) {
+        try {
+            File file = File.createTempFile("scan_", ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return file.getAbsolutePath();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 }
