@@ -185,9 +185,8 @@ public class PickPhotosActivity extends AppCompatActivity implements
                 // and the catch then finishes the activity.
                 if (imageFragment.isVisible() && imageFragment != null) {
                     FragmentTransaction ftr = getSupportFragmentManager().beginTransaction();
-                    // Replacing into frame_image_picker, not mimage_fragment, is the view used for
-                    // going back to albums.
-                    ftr.replace(R.id.frame_image_picker, albumFragment);
+                    // Taking the grid away leaves the albums (already in malbum_fragment) in view.
+                    ftr.remove(imageFragment);
                     ftr.commit();
                 } else {
                     finish();
