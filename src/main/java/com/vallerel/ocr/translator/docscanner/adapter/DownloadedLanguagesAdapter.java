@@ -23,7 +23,7 @@ import com.vallerel.ocr.translator.docscanner.admanager.MyApplication;
 import com.vallerel.ocr.translator.docscanner.interfaces.LanguageDownloadListener;
 import com.vallerel.ocr.translator.docscanner.model.LanguageModel;
 import com.vallerel.ocr.translator.docscanner.utilities.AdUtility;
-import com.vallerel.ocr.translator.docscanner.utilities.ConnectionDetector;
+import com.vallerel.ocr.translator.docscanner.admanager.ConnectionDetector;
 import com.bumptech.glide.Glide;
 import com.google.firebase.ml.common.modeldownload.FirebaseModelDownloadConditions;
 import com.google.firebase.ml.common.modeldownload.FirebaseModelManager;
@@ -81,7 +81,7 @@ public class DownloadedLanguagesAdapter extends RecyclerView.Adapter<DownloadedL
             if (model.isDownloaded()) {
                 deleteLanguage(position);
             } else {
-                if (ConnectionDetector.isConnectingToInternet(context)) {
+                if (!ConnectionDetector.isNotConnectedToInternet()) {
                     // The prompt dialog and the download start together; the download does not
                     // wait for the user's answer.
                     modelNotFound();

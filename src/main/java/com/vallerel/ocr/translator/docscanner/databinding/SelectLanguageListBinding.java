@@ -83,7 +83,7 @@ public final class SelectLanguageListBinding implements ViewBinding {
     // Lookups run in field order, and the first null breaks out with id still set to that view,
     // which the error message then names.
     missingId: {
-      id = R.id_2.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
@@ -93,25 +93,25 @@ public final class SelectLanguageListBinding implements ViewBinding {
       // to look up and no missing case here.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.nameLayout;
+      id = R.id.nameLayout;
       LinearLayout nameLayout = rootView.findViewById(id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.recordingIcon;
+      id = R.id.recordingIcon;
       ImageView recordingIcon = rootView.findViewById(id);
       if (recordingIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.speechIcon;
+      id = R.id.speechIcon;
       ImageView speechIcon = rootView.findViewById(id);
       if (speechIcon == null) {
         break missingId;

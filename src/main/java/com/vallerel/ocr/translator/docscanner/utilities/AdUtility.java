@@ -2,20 +2,60 @@ package com.vallerel.ocr.translator.docscanner.utilities;
 
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.room.Room;
 
 import com.vallerel.ocr.translator.docscanner.room.database.PhotoTranslatorDb;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
- * App-wide helpers: the database and the categories of saved images.
+ * App-wide helpers: the database, the categories of saved images, the translator's languages and
+ * messages.
  */
 public class AdUtility {
     public static final int SCAN_DOCUMENT = 1;
     public static final int OCR_IMAGE = 2;
 
+    /**
+     * The languages the translator offers: language title to language code, by title.
+     */
+    public static final Map<String, String> languageMap = new LinkedHashMap<>();
+
     private static PhotoTranslatorDb database;
     private static Context databaseContext;
+
+    public static void setLanguageMap() {
+        String[][] languages = {
+                {"Afrikaans", "af"}, {"Albanian", "sq"}, {"Arabic", "ar"}, {"Belarusian", "be"},
+                {"Bengali", "bn"}, {"Bulgarian", "bg"}, {"Catalan", "ca"}, {"Chinese", "zh"},
+                {"Croatian", "hr"}, {"Czech", "cs"}, {"Danish", "da"}, {"Dutch", "nl"},
+                {"English", "en"}, {"Esperanto", "eo"}, {"Estonian", "et"}, {"Finnish", "fi"},
+                {"French", "fr"}, {"Galician", "gl"}, {"Georgian", "ka"}, {"German", "de"},
+                {"Greek", "el"}, {"Gujarati", "gu"}, {"Haitian", "ht"}, {"Hebrew", "he"},
+                {"Hindi", "hi"}, {"Hungarian", "hu"}, {"Icelandic", "is"}, {"Indonesian", "id"},
+                {"Irish", "ga"}, {"Italian", "it"}, {"Japanese", "ja"}, {"Kannada", "kn"},
+                {"Korean", "ko"}, {"Latvian", "lv"}, {"Lithuanian", "lt"}, {"Macedonian", "mk"},
+                {"Malay", "ms"}, {"Maltese", "mt"}, {"Marathi", "mr"}, {"Norwegian", "no"},
+                {"Persian", "fa"}, {"Polish", "pl"}, {"Portuguese", "pt"}, {"Romanian", "ro"},
+                {"Russian", "ru"}, {"Slovak", "sk"}, {"Slovenian", "sl"}, {"Spanish", "es"},
+                {"Swahili", "sw"}, {"Swedish", "sv"}, {"Tagalog", "tl"}, {"Tamil", "ta"},
+                {"Telugu", "te"}, {"Thai", "th"}, {"Turkish", "tr"}, {"Ukrainian", "uk"},
+                {"Urdu", "ur"}, {"Vietnamese", "vi"}, {"Welsh", "cy"}};
+        for (String[] language : languages) {
+            languageMap.put(language[0], language[1]);
+        }
+    }
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showToastLong(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
 
     /**
      * A debug line in the log; Kotlin callers may hand in a null message.
