@@ -27,12 +27,17 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.vallerel.ocr.translator.docscanner.R;
+import com.vallerel.ocr.translator.docscanner.adapter.PlayListAdapter;
 import com.vallerel.ocr.translator.docscanner.adapter.SelectLanguageAdapter;
 import com.vallerel.ocr.translator.docscanner.admanager.ConnectionDetector;
 import com.vallerel.ocr.translator.docscanner.admanager.MyApplication;
+import com.vallerel.ocr.translator.docscanner.databinding.DialogCreatePlaylistBinding;
+import com.vallerel.ocr.translator.docscanner.databinding.DialogPlaylistBinding;
 import com.vallerel.ocr.translator.docscanner.databinding.SelectLanguageLayoutBinding;
 import com.vallerel.ocr.translator.docscanner.model.SelectLanguageModel;
+import com.vallerel.ocr.translator.docscanner.room.dao.LanguageTranslateDao;
 import com.vallerel.ocr.translator.docscanner.room.database.PhotoTranslatorDb;
+import com.vallerel.ocr.translator.docscanner.room.entities.FolderEntity;
 import com.vallerel.ocr.translator.docscanner.room.entities.LanguageTranslateModel;
 import com.vallerel.ocr.translator.docscanner.utilities.AdUtility;
 import com.vallerel.ocr.translator.docscanner.utilities.RecyclerTouchListener;
@@ -51,7 +56,7 @@ import java.util.Set;
 
 /**
  * Translates typed or spoken text between the chosen languages, keeps each translation in the
- * history and speaks, copies, shares or marks the result as favourite. Started with "isSaved" and
+ * history and speaks, copies, shares, marks the result as favourite or keeps it in folders. Started with "isSaved" and
  * "model" it shows a kept translation, with "text" it starts from that text. Back returns
  * RESULT_OK so the caller refreshes its history.
  */
@@ -62,7 +67,7 @@ public class TranslateActivity extends AppCompatActivity {
     TextView textTranslated, fromLanguage, toLanguage;
     CardView cvFrom, cvTo;
     ImageView imageSpeak, ivTranslate, ivListen;
-    Button ivCopy, ivShare, ivAddFvrt;
+    Button ivCopy, ivShare, ivAddFvrt, btnSave;
     LinearLayout nativeAdView;
     PhotoTranslatorDb database;
     TextToSpeech textToSpeech;
@@ -110,6 +115,7 @@ public class TranslateActivity extends AppCompatActivity {
         ivCopy = findViewById(R.id.ivCopy);
         ivShare = findViewById(R.id.ivShare);
         ivAddFvrt = findViewById(R.id.ivAddFvrt);
+        btnSave = findViewById(R.id.btnSave);
         nativeAdView = findViewById(R.id.nativeAdView);
 
         if (getIntent().getBooleanExtra("isSaved", false)) {
@@ -192,6 +198,13 @@ public class TranslateActivity extends AppCompatActivity {
             AdUtility.showToast(this, isFvrt ? "Added to favourite" : "Removed from favourite");
             showFavourite();
         });
+        btnSave.setOnClickListener(v -> {
+            if (savedModel == null) {
+                AdUtility.showToast(this, "Translate text first");
+                return;
+            }
+            showFolders();
+        });
         MyApplication.showNativeBanner(nativeAdView);
     }
 
@@ -214,6 +227,70 @@ public class TranslateActivity extends AppCompatActivity {
 
     private void showFavourite() {
         ivAddFvrt.setText(savedModel != null && savedModel.isFvrt() ? R.string.remove_from_favourite : R.string.add_to_favourite);
+    }
+
+    /**
+     * Lists the folders with check boxes in dialog_playlist. OK keeps the shown translation in
+     * every ticked folder that does not hold its input text yet: the row itself goes into the
+     * first one while it is in no folder, a copy into each other.
+     */
+    private void showFolders() {
+        DialogPlaylistBinding binding = DialogPlaylistBinding.inflate(getLayoutInflater());
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(binding.getRoot()).create();
+        List<FolderEntity> folders = database.getFolderDao().getFolderList();
+        PlayListAdapter adapter = new PlayListAdapter(folders, this);
+        binding.recyclerViewPlaylist.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerViewPlaylist.setAdapter(adapter);
+        binding.layoutCreatePlaylist.setOnClickListener(v -> createFolder(folders, adapter));
+        binding.tvOk.setOnClickListener(v -> {
+            LanguageTranslateDao dao = database.getLanguageTranslateDao();
+            for (FolderEntity folder : folders) {
+                if (!folder.isCheck() || !dao.getRecords(savedModel.getInputText(), folder.getId()).isEmpty()) {
+                    continue;
+                }
+                if (savedModel.getPlaylistId() == 0) {
+                    dao.updateRecord(folder.getId(), savedModel.getId());
+                    savedModel.setPlaylistId(folder.getId());
+                } else {
+                    LanguageTranslateModel model = new LanguageTranslateModel();
+                    model.setInputText(savedModel.getInputText());
+                    model.setOutputText(savedModel.getOutputText());
+                    model.setInputLanguage(savedModel.getInputLanguage());
+                    model.setOutputLanguage(savedModel.getOutputLanguage());
+                    model.setTime(savedModel.getTime());
+                    model.setFvrt(savedModel.isFvrt());
+                    model.setPlaylistId(folder.getId());
+                    dao.saveLanguageHistory(model);
+                }
+            }
+            dialog.dismiss();
+        });
+        binding.tvCancel.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
+    /**
+     * Asks for a name in dialog_create_playlist and adds the new folder to the list shown; an
+     * empty name is refused with a message and the dialog stays open.
+     */
+    private void createFolder(List<FolderEntity> folders, PlayListAdapter adapter) {
+        DialogCreatePlaylistBinding binding = DialogCreatePlaylistBinding.inflate(getLayoutInflater());
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(binding.getRoot()).create();
+        binding.tvCreate.setOnClickListener(v -> {
+            String name = binding.etPlaylistName.getText().toString().trim();
+            if (name.isEmpty()) {
+                AdUtility.showToast(this, "Enter a folder name");
+                return;
+            }
+            FolderEntity folder = new FolderEntity();
+            folder.setPlaylistName(name);
+            folder.setId((int) database.getFolderDao().saveFolder(folder));
+            folders.add(folder);
+            adapter.notifyItemInserted(folders.size() - 1);
+            dialog.dismiss();
+        });
+        binding.tvCancel.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 
     /**

@@ -7,6 +7,8 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import com.vallerel.ocr.translator.docscanner.room.dao.FolderDao;
+import com.vallerel.ocr.translator.docscanner.room.dao.FolderDao_Impl;
 import com.vallerel.ocr.translator.docscanner.room.dao.ImageTranslateDao;
 import com.vallerel.ocr.translator.docscanner.room.dao.ImageTranslateDao_Impl;
 import com.vallerel.ocr.translator.docscanner.room.dao.LanguageTranslateDao;
@@ -25,6 +27,8 @@ public final class PhotoTranslatorDb_Impl extends PhotoTranslatorDb {
 
   private volatile ImageTranslateDao _imageTranslateDao;
 
+  private volatile FolderDao _folderDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
@@ -32,14 +36,16 @@ public final class PhotoTranslatorDb_Impl extends PhotoTranslatorDb {
       public void createAllTables(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `ImageTranslateModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `outputText` TEXT, `filePath` TEXT, `filetype` INTEGER NOT NULL, `category` INTEGER NOT NULL, `time` INTEGER NOT NULL, `fileName` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `LanguageTranslateModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `inputText` TEXT, `outputText` TEXT, `inputLanguage` TEXT, `outputLanguage` TEXT, `time` INTEGER NOT NULL, `isFvrt` INTEGER NOT NULL, `playlistId` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `FolderEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistName` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5d2b7c9e0f31a84b6c1e7d09a3f2b845')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7e4f1a2c95b06d38e1c4f7a02b9d6c51')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `ImageTranslateModel`");
         db.execSQL("DROP TABLE IF EXISTS `LanguageTranslateModel`");
+        db.execSQL("DROP TABLE IF EXISTS `FolderEntity`");
       }
 
       @Override
@@ -61,7 +67,7 @@ public final class PhotoTranslatorDb_Impl extends PhotoTranslatorDb {
           }
         }
       }
-    }, "5d2b7c9e0f31a84b6c1e7d09a3f2b845", "9a41e6c2d87f03b5e4c2a1f60d9b7e38");
+    }, "7e4f1a2c95b06d38e1c4f7a02b9d6c51", "9a41e6c2d87f03b5e4c2a1f60d9b7e38");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
         .name(config.name)
         .callback(_openCallback)
@@ -71,7 +77,7 @@ public final class PhotoTranslatorDb_Impl extends PhotoTranslatorDb {
 
   @Override
   protected InvalidationTracker createInvalidationTracker() {
-    return new InvalidationTracker(this, "ImageTranslateModel", "LanguageTranslateModel");
+    return new InvalidationTracker(this, "ImageTranslateModel", "LanguageTranslateModel", "FolderEntity");
   }
 
   @Override
@@ -82,6 +88,7 @@ public final class PhotoTranslatorDb_Impl extends PhotoTranslatorDb {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `ImageTranslateModel`");
       _db.execSQL("DELETE FROM `LanguageTranslateModel`");
+      _db.execSQL("DELETE FROM `FolderEntity`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -93,6 +100,7 @@ public final class PhotoTranslatorDb_Impl extends PhotoTranslatorDb {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(LanguageTranslateDao.class, LanguageTranslateDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ImageTranslateDao.class, ImageTranslateDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FolderDao.class, FolderDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -120,6 +128,20 @@ public final class PhotoTranslatorDb_Impl extends PhotoTranslatorDb {
           _imageTranslateDao = new ImageTranslateDao_Impl(this);
         }
         return _imageTranslateDao;
+      }
+    }
+  }
+
+  @Override
+  public FolderDao getFolderDao() {
+    if (_folderDao != null) {
+      return _folderDao;
+    } else {
+      synchronized(this) {
+        if(_folderDao == null) {
+          _folderDao = new FolderDao_Impl(this);
+        }
+        return _folderDao;
       }
     }
   }
