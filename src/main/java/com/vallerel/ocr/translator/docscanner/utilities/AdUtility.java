@@ -2,6 +2,8 @@ package com.vallerel.ocr.translator.docscanner.utilities;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -9,6 +11,8 @@ import androidx.room.Room;
 
 import com.vallerel.ocr.translator.docscanner.admanager.MyApplication;
 import com.vallerel.ocr.translator.docscanner.room.database.PhotoTranslatorDb;
+import com.shockwave.pdfium.PdfDocument;
+import com.shockwave.pdfium.PdfiumCore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +35,12 @@ public class AdUtility {
 
     private static PhotoTranslatorDb database;
     private static Context databaseContext;
+
+    private final Context context;
+
+    public AdUtility(Context context) {
+        this.context = context;
+    }
 
     public static void setLanguageMap() {
         String[][] languages = {
@@ -97,6 +107,26 @@ public class AdUtility {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        }
+    }
+
+    /**
+     * The first page of a PDF as a bitmap, one pixel a point, for the files list's thumbnails.
+     */
+    public Bitmap generateImageFromPdf(Uri pdfUri, Context context) throws IOException {
+        PdfiumCore pdfiumCore = new PdfiumCore(this.context);
+        try (ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(pdfUri, "r")) {
+            PdfDocument document = pdfiumCore.newDocument(descriptor);
+            try {
+                pdfiumCore.openPage(document, 0);
+                int width = pdfiumCore.getPageWidthPoint(document, 0);
+                int height = pdfiumCore.getPageHeightPoint(document, 0);
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                pdfiumCore.renderPageBitmap(document, bitmap, 0, 0, 0, width, height);
+                return bitmap;
+            } finally {
+                pdfiumCore.closeDocument(document);
+            }
         }
     }
 }
