@@ -51,13 +51,13 @@ public class DocScanFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragmentDocScanBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_doc_scan, container, false);
-        database = AdUtility.getDatabase(getLifecycleActivity());
+        database = AdUtility.getDatabase(getActivity());
         objectList = new ArrayList<>();
-        myFilesAdapter = new MyFilesAdapter(getLifecycleActivity(), objectList, fragmentDocScanBinding.layoutNotfound);
+        myFilesAdapter = new MyFilesAdapter(getActivity(), objectList, fragmentDocScanBinding.layoutNotfound);
         fragmentDocScanBinding.rvTextHistory.setAdapter(myFilesAdapter);
-        fragmentDocScanBinding.rvTextHistory.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+        fragmentDocScanBinding.rvTextHistory.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
-        fragmentDocScanBinding.rvTextHistory.addOnItemTouchListener(new RecyclerTouchListener(getLifecycleActivity(), fragmentDocScanBinding.rvTextHistory, new RecyclerTouchListener.ClickListener() {
+        fragmentDocScanBinding.rvTextHistory.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), fragmentDocScanBinding.rvTextHistory, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
                 // The touch helper passes -1 when the touch does not land on a row, so such
@@ -149,9 +149,9 @@ public class DocScanFragment extends Fragment {
         // A file type of 1 opens the image preview and any other value opens the PDF reader; both
         // get the path, the id and the "fromhome" flag.
         if (objectList.get(position).getFiletype() == 1) {
-            intent = new Intent(getLifecycleActivity(), PreviewActivity.class);
+            intent = new Intent(getActivity(), PreviewActivity.class);
         } else {
-            intent = new Intent(getLifecycleActivity(), PdfReaderActivity.class);
+            intent = new Intent(getActivity(), PdfReaderActivity.class);
         }
         intent.putExtra("imagePath", objectList.get(position).getFilePath());
         intent.putExtra("id", objectList.get(position).getId());

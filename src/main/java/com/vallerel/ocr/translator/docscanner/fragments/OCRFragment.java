@@ -55,13 +55,13 @@ public class OCRFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ocrFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_ocr, container, false);
-        database = AdUtility.getDatabase(getLifecycleActivity());
+        database = AdUtility.getDatabase(getActivity());
         objectList = new ArrayList<>();
-        myFilesAdapter = new MyFilesAdapter(getLifecycleActivity(), objectList, ocrFragmentBinding.layoutNotfound);
+        myFilesAdapter = new MyFilesAdapter(getActivity(), objectList, ocrFragmentBinding.layoutNotfound);
         ocrFragmentBinding.rvFileHistory.setAdapter(myFilesAdapter);
-        ocrFragmentBinding.rvFileHistory.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+        ocrFragmentBinding.rvFileHistory.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
-        ocrFragmentBinding.rvFileHistory.addOnItemTouchListener(new RecyclerTouchListener(getLifecycleActivity(), ocrFragmentBinding.rvFileHistory, new RecyclerTouchListener.ClickListener() {
+        ocrFragmentBinding.rvFileHistory.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), ocrFragmentBinding.rvFileHistory, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(final View view, final int position) {
                 if (objectList != null && position != -1) { // Add this condition to check for valid position
@@ -138,7 +138,7 @@ public class OCRFragment extends Fragment {
 
     private void startIntent(int position) {
         ImageTranslateModel model = objectList.get(position);
-        Intent intent = new Intent(getLifecycleActivity(), CameraNextActivity.class);
+        Intent intent = new Intent(getActivity(), CameraNextActivity.class);
         intent.putExtra("uri", model.getFilePath());
         intent.putExtra("isCrop", false);
         intent.putExtra("text", model.getOutputText());

@@ -48,14 +48,14 @@ public class TranslatorFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         fragmentTranslatorBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_translator, container, false);
-        database = AdUtility.getDatabase(getLifecycleActivity());
+        database = AdUtility.getDatabase(getActivity());
 
         list = new ArrayList<>();
-        adapter = new TextHistoryAdapter(getLifecycleActivity(), list);
+        adapter = new TextHistoryAdapter(getActivity(), list);
         fragmentTranslatorBinding.rvTextHistory.setAdapter(adapter);
-        fragmentTranslatorBinding.rvTextHistory.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        fragmentTranslatorBinding.rvTextHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        fragmentTranslatorBinding.rvTextHistory.addOnItemTouchListener(new RecyclerTouchListener(getLifecycleActivity(), fragmentTranslatorBinding.rvTextHistory, new RecyclerTouchListener.ClickListener() {
+        fragmentTranslatorBinding.rvTextHistory.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), fragmentTranslatorBinding.rvTextHistory, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, final int position) {
 
@@ -105,7 +105,7 @@ public class TranslatorFragment extends Fragment {
     }
 
     private void deleteHistory(LanguageTranslateModel model) {
-        new AlertDialog.Builder(getLifecycleActivity()).setTitle("Delete history").
+        new AlertDialog.Builder(getActivity()).setTitle("Delete history").
                 setMessage("Are you sure?").
                 setPositiveButton("Delete", new DialogInterface.OnClickListener() {
                     @Override
@@ -141,7 +141,7 @@ public class TranslatorFragment extends Fragment {
     }
 
     private void startIntent(int position) {
-        Intent intent = new Intent(getLifecycleActivity(), TranslateActivity.class);
+        Intent intent = new Intent(getActivity(), TranslateActivity.class);
         intent.putExtra("isSaved", true);
         intent.putExtra("model", list.get(position));
         startActivity(intent);
@@ -153,10 +153,10 @@ public class TranslatorFragment extends Fragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         View viewExit = getLayoutInflater().inflate(R.layout.layout_donwload_option_alert, null);
 
-        TextView tvCopy = viewExit.findViewById(R.id_2.tv_copy);
-        TextView tvShare = viewExit.findViewById(R.id_2.tv_share);
-        TextView tvFavourite = viewExit.findViewById(R.id_2.tv_favourite);
-        TextView tvDelete = viewExit.findViewById(R.id_2.tv_delete);
+        TextView tvCopy = viewExit.findViewById(R.id.tv_copy);
+        TextView tvShare = viewExit.findViewById(R.id.tv_share);
+        TextView tvFavourite = viewExit.findViewById(R.id.tv_favourite);
+        TextView tvDelete = viewExit.findViewById(R.id.tv_delete);
 
         if (model.isFvrt()) {
             tvFavourite.setText(R.string.remove_from_favourite);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -77,6 +78,14 @@ public class AdUtility {
      */
     public static void showLog(String message) {
         Log.d("AdUtility", String.valueOf(message));
+    }
+
+    /**
+     * How long ago a moment in milliseconds was, as the files lists show it: "5 minutes ago",
+     * "2 days ago", or the date once it is a week old.
+     */
+    public static String getTimeAgo(long time) {
+        return DateUtils.getRelativeTimeSpanString(time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
     }
 
     /**
