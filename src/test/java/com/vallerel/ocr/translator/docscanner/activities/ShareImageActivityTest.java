@@ -1,7 +1,6 @@
 package com.vallerel.ocr.translator.docscanner.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,7 +46,8 @@ public class ShareImageActivityTest {
         activity.findViewById(R.id.btndocscanner).performClick();
         Intent crop = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageCropActivity.class.getName(), crop.getComponent().getClassName());
-        assertNotNull(ScannerConstants.selectedImageBitmap);
+        assertEquals(120, ScannerConstants.selectedImageBitmap.getWidth());
+        assertEquals(80, ScannerConstants.selectedImageBitmap.getHeight());
 
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
         Intent filters = shadowOf(activity).getNextStartedActivity();

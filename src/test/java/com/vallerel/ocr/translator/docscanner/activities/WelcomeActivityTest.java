@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -30,6 +32,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.vallerel.ocr.translator.docscanner.R;
+import com.vallerel.ocr.translator.docscanner.documentscanner.ImageCropActivity;
+import com.vallerel.ocr.translator.docscanner.documentscanner.helpers.ScannerConstants;
 import com.vallerel.ocr.translator.docscanner.utilities.AdUtility;
 
 import org.junit.Test;
@@ -37,10 +41,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +77,8 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void tabsRestyleTheScreenAndTheMainButtonStartsTheTabsJob() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tabsRestyleTheScreenAndTheMainButtonStartsTheTabsJob() throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ResolveInfo cameraApp = new ResolveInfo();
@@ -96,6 +103,17 @@ public class WelcomeActivityTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.vallerel.ocr.translator.docscanner.provider", output.getAuthority());
+        Bitmap photo = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals(ImageCropActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Bitmap cropped = ScannerConstants.selectedImageBitmap;
+        assertEquals(800, cropped.getWidth());
+        assertEquals(600, cropped.getHeight());
+        assertTrue(Color.red(cropped.getPixel(400, 300)) > 200 && Color.green(cropped.getPixel(400, 300)) < 60);
 
         ((ViewPager) activity.findViewById(R.id.mainpager)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
