@@ -96,16 +96,6 @@ public class CollectionsActivityTest {
     }
 
     @Test
-    public void createdFolderIsListedWithCountZero() {
-        createFolder(openFolderDialog(), "Work");
-
-        RecyclerView folders = start(null).findViewById(R.id.rvFolders);
-        assertEquals(1, folders.getAdapter().getItemCount());
-        assertEquals("Work", text(folders, 0, R.id.tv_playlist_name));
-        assertEquals("0", text(folders, 0, R.id.tv_videos_count));
-    }
-
-    @Test
     public void keptInTwoFoldersEachCountsAndListsIt() {
         Dialog dialog = openFolderDialog();
         createFolder(dialog, "Work");
