@@ -131,6 +131,8 @@ public class FavouriteActivity extends AppCompatActivity {
                         list.clear();
                     }
                     adapter.notifyDataSetChanged();
+                    if (list.isEmpty())
+                        layoutNotfound.setVisibility(View.VISIBLE);
                 })
                 .setNegativeButton("Cancel", (dialog, which) -> {
                     dialog.dismiss();

@@ -74,12 +74,11 @@ public class HowToUseActivity extends AppCompatActivity {
         });
         tvSkip.setOnClickListener(view -> {
             prefs.setFirstTime(false);
-            // All three conditions are joined with &&, so PermissionsActivity opens only when
-            // camera, write and read storage are all ungranted; if any one is granted the user
-            // goes to WelcomeActivity.
+            // PermissionsActivity opens while any of camera, write and read storage is ungranted;
+            // only with all three granted does the user go to WelcomeActivity.
             if (ContextCompat.checkSelfPermission(HowToUseActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(HowToUseActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(HowToUseActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    || ContextCompat.checkSelfPermission(HowToUseActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(HowToUseActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 startActivity(new Intent(HowToUseActivity.this, PermissionsActivity.class));
                 finish();
             } else {
@@ -92,8 +91,8 @@ public class HowToUseActivity extends AppCompatActivity {
             prefs.setFirstTime(false);
             // Same test as the Skip handler; the two must be kept in step by hand.
             if (ContextCompat.checkSelfPermission(HowToUseActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(HowToUseActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(HowToUseActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    || ContextCompat.checkSelfPermission(HowToUseActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(HowToUseActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 startActivity(new Intent(HowToUseActivity.this, PermissionsActivity.class));
                 finish();
             } else {

@@ -48,13 +48,13 @@ public class PermissionsActivity extends AppCompatActivity implements View.OnCli
 
     public void checkCameraPermission() {
 
-        // The request fires only when all three permissions are missing; if any one is already
-        // granted, the flow falls through to the storage check instead.
+        // The request fires when any of the three permissions is missing; only with all three
+        // granted does the flow fall through to the storage check.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     CAMERA_PERMISSION);
@@ -68,10 +68,8 @@ public class PermissionsActivity extends AppCompatActivity implements View.OnCli
     public void checkWriteStoragePermission() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            // The check is on write access but the request asks for read access, under the
-            // WRITE_STORAGE_PERMISSION request code.
             ActivityCompat.requestPermissions(this,
-                    new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     WRITE_STORAGE_PERMISSION);
         }
     }

@@ -128,6 +128,8 @@ class ShareImageActivity : AppCompatActivity(), View.OnClickListener {
                 )
                 .setPermissionListener(object : PermissionListener {
                     override fun onPermissionGranted() {
+                        // Without a shared image there is nothing to read.
+                        if (!::imageUri.isInitialized) return
 
                         val i =
                             Intent(this@ShareImageActivity, CameraNextActivity::class.java)

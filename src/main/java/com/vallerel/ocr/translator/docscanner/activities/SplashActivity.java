@@ -81,6 +81,8 @@ public class SplashActivity extends AppCompatActivity implements Billing.CallBac
      */
     private void startingactivity() {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            // Only the first post routes; a later one, or one for a screen already gone, does not.
+            if (isFinishing() || isDestroyed()) return;
             lottieAnimationView.cancelAnimation();
             Intent i;
             if (prefs.isFirstTime()) {

@@ -99,6 +99,8 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
 
             sharedViewModel = new ViewModelProvider(this).get(SharedViewModel.class);
             prefs = new SharedPrefs(this);
+            if (savedInstanceState != null)
+                imageFilePath = savedInstanceState.getString("imageFilePath");
 
             // The fragments can ask for the exit dialog through the shared ViewModel. Only true
             // triggers it. A null value would throw when it is unboxed.
@@ -165,6 +167,11 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
         viewPagerAdapter.addFragment(fragmentTranslate = new TranslatorFragment(), "Translator");
 
         mViewPager.setAdapter(viewPagerAdapter);
+        // A recreated activity gets its restored fragments back from the pager, not the new ones.
+        fragmentDoc = (DocScanFragment) viewPagerAdapter.instantiateItem(mViewPager, 0);
+        fragmentOCR = (OCRFragment) viewPagerAdapter.instantiateItem(mViewPager, 1);
+        fragmentTranslate = (TranslatorFragment) viewPagerAdapter.instantiateItem(mViewPager, 2);
+        viewPagerAdapter.finishUpdate(mViewPager);
         mViewPager.setCurrentItem(0);
 
         mViewPager.setOffscreenPageLimit(3);
@@ -336,6 +343,12 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
     }
 
     private String imageFilePath;
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageFilePath", imageFilePath);
+    }
 
     private File createImageFile() throws IOException {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
@@ -551,9 +564,8 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
         if (resultCode == RESULT_OK) {
             try {
                 if (requestCode == REQUEST_CAMERA) {
-                    // imageFilePath is set only by createImageFile before the camera starts. If
-                    // the activity was recreated while the camera was open, the field is null, new
-                    // File(null) throws NullPointerException, and the outer catch swallows it.
+                    // imageFilePath is set by createImageFile before the camera starts and kept
+                    // in the saved state, should the activity be recreated while the camera is open.
                     Uri imageUri = Uri.fromFile(new File(imageFilePath));
                     // The tab is read when the result arrives, not when the picture was taken. Tab
                     // 0 goes to crop and filters, and any other tab goes to OCR through

@@ -82,10 +82,8 @@ public class DownloadedLanguagesAdapter extends RecyclerView.Adapter<DownloadedL
                 deleteLanguage(position);
             } else {
                 if (!ConnectionDetector.isNotConnectedToInternet()) {
-                    // The prompt dialog and the download start together; the download does not
-                    // wait for the user's answer.
-                    modelNotFound();
-                    downloadLanguage(position, holder);
+                    // The download starts only once the user confirms it in the prompt dialog.
+                    modelNotFound(position, holder);
                 } else {
                     AdUtility.showToast(context, "Check internet and try again");
                 }
@@ -101,9 +99,9 @@ public class DownloadedLanguagesAdapter extends RecyclerView.Adapter<DownloadedL
 
     /**
      * Offers the download; on confirm it may open the interstitial screen when the Activity has
-     * one ready, then shows the progress dialog.
+     * one ready, then shows the progress dialog and starts the download.
      */
-    private void modelNotFound() {
+    private void modelNotFound(final int position, final MyViewHolder holder) {
         new AlertDialog.Builder(context)
                 .setTitle("Selected language package not found")
                 .setMessage("Do you want to download it?")
@@ -114,6 +112,7 @@ public class DownloadedLanguagesAdapter extends RecyclerView.Adapter<DownloadedL
                         context.startActivity(new Intent(context, AdPleaseWaitActivity.class));
 
                     showProgress();
+                    downloadLanguage(position, holder);
                 })
                 .setNegativeButton("Cancel", (dialog, which) -> {
                     dialog.dismiss();
@@ -165,10 +164,10 @@ public class DownloadedLanguagesAdapter extends RecyclerView.Adapter<DownloadedL
                 .setPositiveButton("Yes", (dialog, which) -> {
                     FirebaseTranslateRemoteModel model = new FirebaseTranslateRemoteModel.Builder(list.get(position).getLanguageCodeInt())
                             .build();
-                    // Failures are swallowed, so the user sees no feedback when deletion fails.
                     modelManager.deleteDownloadedModel(model)
                             .addOnSuccessListener(unused -> listener.languageDownloaded("removed", position))
                             .addOnFailureListener(e -> {
+                                AdUtility.showToast(context, "Language not deleted, try again");
                             });
                 })
                 .setNegativeButton("No", (dialog, which) -> {
@@ -200,6 +199,8 @@ public class DownloadedLanguagesAdapter extends RecyclerView.Adapter<DownloadedL
                 })
                 .addOnFailureListener(e -> {
                     holder.ivDelete.setEnabled(true);
+                    dialog.dismiss();
+                    AdUtility.showToast(context, "Language not downloaded, try again");
                 });
     }
 

@@ -66,6 +66,8 @@ public class MyFilesAdapter extends RecyclerView.Adapter<MyFilesAdapter.MyViewHo
             File f = new File(list.get(i).getFilePath());
             if (f.exists()) {
                 Glide.with(context).load(f).into(myViewHolder.ivSource);
+            } else {
+                Glide.with(context).clear(myViewHolder.ivSource);
             }
             myViewHolder.tvExtracted.setText(list.get(i).getFileName());
             myViewHolder.tvTime.setText(AdUtility.getTimeAgo(list.get(i).getTime()));

@@ -42,8 +42,7 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.MyView
     public void onBindViewHolder(@NonNull final MyViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
         holder.tvPlayList.setText(playListEntities.get(position).getPlaylistName());
-        // The checkbox state is not set from the entity on bind, so a recycled row can show a
-        // stale tick that differs from the model.
+        holder.cbPlaylist.setChecked(playListEntities.get(position).isCheck());
         holder.layoutPlayList.setOnClickListener(v -> {
             if (holder.cbPlaylist.isChecked()) {
                 holder.cbPlaylist.setChecked(false);

@@ -89,9 +89,8 @@ public class DocScanFragment extends Fragment {
         bottomOptionOnClick();
 
         SharedViewModel sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
-        // This observer is bound to the activity lifecycle rather than the view, so each new view
-        // of this fragment adds one more observer that stays active while the activity lives.
-        sharedViewModel.isChangePager().observe(requireActivity(), changed -> {
+        // Bound to the view's lifecycle, so the observer goes with the view it acts on.
+        sharedViewModel.isChangePager().observe(getViewLifecycleOwner(), changed -> {
             if (fragmentDocScanBinding.bottomoptionbar.getVisibility() == View.VISIBLE) {
                 closeBottomAction();
             }
@@ -239,7 +238,7 @@ public class DocScanFragment extends Fragment {
             myFilesAdapter.notifyDataSetChanged();
             closeBottomAction();
         } catch (Exception e) {
-            Log.e("exception", e.getMessage());
+            Log.e("exception", String.valueOf(e.getMessage()));
         }
 
     }

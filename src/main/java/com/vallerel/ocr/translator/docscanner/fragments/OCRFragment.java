@@ -90,9 +90,8 @@ public class OCRFragment extends Fragment {
         bottomOptionOnClick();
 
         SharedViewModel sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
-        // This is bound to the activity lifecycle, so each new view of this fragment adds one more
-        // observer that lasts as long as the activity.
-        sharedViewModel.isChangePager().observe(requireActivity(), changed -> {
+        // Bound to the view's lifecycle, so the observer goes with the view it acts on.
+        sharedViewModel.isChangePager().observe(getViewLifecycleOwner(), changed -> {
             if (ocrFragmentBinding.bottomoptionbar.getVisibility() == View.VISIBLE) {
                 closeBottomAction();
             }
@@ -217,7 +216,7 @@ public class OCRFragment extends Fragment {
             myFilesAdapter.notifyDataSetChanged();
             closeBottomAction();
         } catch (Exception e) {
-            Log.e("exception", e.getMessage());
+            Log.e("exception", String.valueOf(e.getMessage()));
         }
 
     }

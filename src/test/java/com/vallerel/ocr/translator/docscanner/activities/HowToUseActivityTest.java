@@ -42,8 +42,11 @@ public class HowToUseActivityTest {
         assertEquals(PermissionsActivity.class.getName(), leaveThrough(R.id.tvFinish));
         assertFalse(prefs.isFirstTime());
 
-        // one permission already held skips the permissions screen
+        // one permission held is not enough to skip the permissions screen, all three are
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        assertEquals(PermissionsActivity.class.getName(), leaveThrough(R.id.tvFinish));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertEquals(WelcomeActivity.class.getName(), leaveThrough(R.id.tvFinish));
     }
 }

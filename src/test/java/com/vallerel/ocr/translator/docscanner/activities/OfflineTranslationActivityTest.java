@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerel.ocr.translator.docscanner.R;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTranslationActivityTest {
@@ -47,7 +49,14 @@ public class OfflineTranslationActivityTest {
         assertEquals(languages, available.getAdapter().getItemCount());
         assertEquals(0, downloaded.getAdapter().getItemCount());
 
+        // nothing is downloaded until the prompt is answered with Download
         tapIcon(available, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(languages, available.getAdapter().getItemCount());
+        tapIcon(available, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
         assertEquals(languages - 1, available.getAdapter().getItemCount());
         assertEquals(1, downloaded.getAdapter().getItemCount());
         // The download is kept: the screen opened again lists it as downloaded.

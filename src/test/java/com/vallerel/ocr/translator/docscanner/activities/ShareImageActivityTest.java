@@ -1,6 +1,7 @@
 package com.vallerel.ocr.translator.docscanner.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,10 +31,14 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareImageActivityTest {
-    @Test
-    public void aSharedPictureLeadsIntoScanningOrOcrThenToTheMainScreen() {
+    private static void grant() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void aSharedPictureLeadsIntoScanningOrOcrThenToTheMainScreen() {
+        grant();
         Bitmap picture = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.BLUE);
         Uri shared = Uri.fromFile(new File(AdUtility.saveTempBitmap(picture)));
@@ -63,5 +68,13 @@ public class ShareImageActivityTest {
         assertTrue(ocr.getBooleanExtra("isCrop", false));
         shadowOf(activity).receiveResult(ocr, Activity.RESULT_OK, null);
         assertEquals(WelcomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void ocrWithoutASharedPictureStaysOnTheScreen() {
+        grant();
+        Activity activity = Robolectric.buildActivity(ShareImageActivity.class).setup().get();
+        activity.findViewById(R.id.btnocr).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

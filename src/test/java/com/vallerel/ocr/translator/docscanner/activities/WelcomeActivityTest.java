@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,9 +77,8 @@ public class WelcomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void tabsRestyleTheScreenAndTheMainButtonStartsTheTabsJob() throws IOException {
+    /** Grants the permissions and installs a camera app; the main button's camera choice then opens it. */
+    private static Intent takePhoto(WelcomeActivity activity) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ResolveInfo cameraApp = new ResolveInfo();
@@ -90,6 +90,14 @@ public class WelcomeActivityTest {
         cameraApp.activityInfo.applicationInfo.packageName = "camera";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                 new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
+        activity.findViewById(R.id.btn_main).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tabsRestyleTheScreenAndTheMainButtonStartsTheTabsJob() throws IOException {
         WelcomeActivity activity = start();
         TabLayout tabs = activity.findViewById(R.id.layout_tab);
         MaterialButton button = activity.findViewById(R.id.btn_main);
@@ -97,9 +105,7 @@ public class WelcomeActivityTest {
         assertEquals(activity.getString(R.string.scan_document), button.getText().toString());
         assertEquals(Color.WHITE, ((TextView) tabs.getTabAt(0).getCustomView()).getCurrentTextColor());
 
-        button.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
-        Intent camera = shadowOf(activity).getNextStartedActivity();
+        Intent camera = takePhoto(activity);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.vallerel.ocr.translator.docscanner.provider", output.getAuthority());
@@ -122,6 +128,20 @@ public class WelcomeActivityTest {
         assertEquals(Color.WHITE, ((TextView) tabs.getTabAt(2).getCustomView()).getCurrentTextColor());
         button.performClick();
         assertEquals(TranslateActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsItsTabsAndThePhotoBeingTaken() {
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        ((ViewPager) controller.get().findViewById(R.id.mainpager)).setCurrentItem(1);
+        Intent camera = takePhoto(controller.get());
+
+        WelcomeActivity activity = controller.recreate().get();
+        assertTrue(activity.fragmentDoc.isAdded() && activity.fragmentOCR.isAdded() && activity.fragmentTranslate.isAdded());
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent ocr = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CameraNextActivity.class.getName(), ocr.getComponent().getClassName());
+        assertTrue(new File(ocr.getStringExtra("uri")).exists());
     }
 
     @Test
