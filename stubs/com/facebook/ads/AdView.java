@@ -6,6 +6,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout implements Ad {
+    private AdListener listener;
+
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
     }
@@ -15,6 +17,7 @@ public class AdView extends FrameLayout implements Ad {
     }
 
     public void loadAd(AdViewLoadConfig config) {
+        listener = config.listener;
         AdError.reportNoNetwork(this, config.listener);
     }
 

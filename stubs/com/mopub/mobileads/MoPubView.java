@@ -33,7 +33,7 @@ public class MoPubView extends FrameLayout {
     }
 
     public enum MoPubAdSize {
-        HEIGHT_250
+        HEIGHT_50, HEIGHT_250
     }
 
     public interface BannerAdListener {

@@ -44,8 +44,10 @@ public class AdMoPubManager {
     }
 
     public void loadInterstitialAd(Activity activity) {
-        // Each call replaces the previous interstitial without destroying it, so only the latest
-        // one is freed by onDestroy.
+        // Each call destroys the previous interstitial first, so at most one is held.
+        if (mMoPubInterstitial != null) {
+            mMoPubInterstitial.destroy();
+        }
         mMoPubInterstitial = new MoPubInterstitial(activity, myApplication.getString(R.string.mopub_interstitial));
 
         mMoPubInterstitial.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener() {
@@ -88,9 +90,8 @@ public class AdMoPubManager {
 
         final MoPubView moPubView = new MoPubView(myApplication);
         moPubView.setAdUnitId(myApplication.getString(R.string.mopub_banner));
-        // The requested ad size is 250 tall, while the container is sized for 50 dp below; loaded
-        // content is placed in that 50 dp container.
-        moPubView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_250);
+        // The requested ad size is 50 tall, matching the 50 dp container sized below.
+        moPubView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
         moPubView.loadAd();
 
         // The container is sized and given a placeholder before the ad arrives so the layout does

@@ -202,6 +202,7 @@ public class AdMobManager {
         try {
             if (myApplication != null) {
                 bannerAdView = new AdView(myApplication);
+                final AdView adView = bannerAdView;
 
                 bannerAdView.setAdUnitId(myApplication.getResources().getString(R.string.banner_ad_unit_id));
 
@@ -219,8 +220,8 @@ public class AdMobManager {
                     public void onAdLoaded() {
                         adContainerView.removeAllViews();
                         // A second call replaces bannerAdView, so destroyAds only frees the latest
-                        // banner.
-                        adContainerView.addView(bannerAdView);
+                        // banner; this listener adds its own.
+                        adContainerView.addView(adView);
                     }
 
                     @Override

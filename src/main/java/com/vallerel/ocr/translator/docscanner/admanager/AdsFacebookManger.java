@@ -171,12 +171,14 @@ public class AdsFacebookManger {
                 public void onAdLoaded(Ad ad) {
                     // Ad loaded callback
 
-                    if (bannerAdView.getParent() != null) {
-                        ((ViewGroup) bannerAdView.getParent()).removeView(bannerAdView);
+                    AdView loadedAdView = (AdView) ad;
+                    if (loadedAdView.getParent() != null) {
+                        ((ViewGroup) loadedAdView.getParent()).removeView(loadedAdView);
                     }
 
-                    // Add the ad view to the container
-                    adContainerView.addView(bannerAdView);
+                    // Add the ad view to the container, in place of the placeholder
+                    adContainerView.removeAllViews();
+                    adContainerView.addView(loadedAdView);
                 }
 
                 @Override
@@ -270,7 +272,7 @@ public class AdsFacebookManger {
     }
 
     /**
-     * The native banner ad is not destroyed here.
+     * Destroys only the latest interstitial, banner, native ad and native banner ad.
      */
     public void destroyAds() {
         if (fbInterstitialAd != null)
@@ -281,6 +283,9 @@ public class AdsFacebookManger {
         }
         if (nativeAd != null) {
             nativeAd.destroy();
+        }
+        if (mNativeBannerAd != null) {
+            mNativeBannerAd.destroy();
         }
     }
 
@@ -308,9 +313,9 @@ public class AdsFacebookManger {
             @Override
             public void onAdLoaded(Ad ad) {
                 try {
-                    // A later call may have replaced or the static nativeAd may be cleared before
-                    // this callback runs; the listener always renders whatever nativeAd currently
-                    // holds.
+                    // A later call may have replaced the static nativeAd before this callback runs,
+                    // so the listener renders the ad that loaded.
+                    NativeAd nativeAd = (NativeAd) ad;
                     if (nativeAd == null)
                         return;
                     if (adContainerLayout == null)
@@ -424,7 +429,7 @@ public class AdsFacebookManger {
 
                     // HEIGHT_50 template fits inside the 70dp container with the 2px padding set
                     // below.
-                    android.view.View adView = NativeBannerAdView.render(myApplication, mNativeBannerAd, NativeBannerAdView.Type.HEIGHT_50, attributes);
+                    android.view.View adView = NativeBannerAdView.render(myApplication, (NativeBannerAd) ad, NativeBannerAdView.Type.HEIGHT_50, attributes);
 
                 mNativeAdContainer.setPadding(2,2,2,2);
                     mNativeAdContainer.addView(adView);
