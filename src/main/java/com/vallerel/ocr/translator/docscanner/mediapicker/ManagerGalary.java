@@ -3,7 +3,6 @@ package com.vallerel.ocr.translator.docscanner.mediapicker;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Build;
 import android.provider.MediaStore;
 import android.text.format.DateFormat;
 import android.util.Log;
@@ -91,16 +90,10 @@ public class ManagerGalary {
 
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                // Below Android Q both indexes stay at column 0
-                int columnDisplayName = 0, columnDatetaken = 0;
-
-
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    columnDisplayName =
-                            cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
-                    columnDatetaken =
-                            cursor.getColumnIndex(MediaStore.Images.Media.DATE_TAKEN);
-                }
+                int columnDisplayName =
+                        cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
+                int columnDatetaken =
+                        cursor.getColumnIndex(MediaStore.Images.Media.DATE_TAKEN);
                 int columnImagePath =
                         cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                 int columnimagesize =
@@ -128,10 +121,9 @@ public class ManagerGalary {
                     String imagesizei =
                             cursor.getString(columnimagesize);
 
-                    // A row with a null size stops the whole scan. Rows after it are skipped and
-                    // the cursor is left open.
+                    // A row with a null size is skipped.
                     if (imagesizei == null) {
-                        return;
+                        continue;
                     } else {
                         String imagedate = convertDate(date);
                         count += 1;
@@ -151,6 +143,7 @@ public class ManagerGalary {
 
                 Log.e(TAG, "size image : " + imagesarraylist.size());
             }
+            cursor.close();
         }
     }
 
@@ -241,13 +234,11 @@ public class ManagerGalary {
                     String videosize =
                             cursor.getString(columnvideosize);
 
-                    // As with images, a null size ends the scan early.
+                    // As with images, a row with a null size is skipped.
                     if (videosize == null) {
-                        return;
+                        continue;
                     } else {
-                        // A size beyond int range throws NumberFormatException, which aborts the
-                        // whole scan and keeps the entries added so far.
-                        int size = Integer.parseInt(videosize) / 1024;
+                        long size = Long.parseLong(videosize) / 1024;
                         String videosizei =
                                 convertDate(datetaken);
                         count += 1;
@@ -265,6 +256,7 @@ public class ManagerGalary {
 
                 Log.e(TAG, "size image : " + videosarraylist.size());
             }
+            cursor.close();
         }
 
     catch(

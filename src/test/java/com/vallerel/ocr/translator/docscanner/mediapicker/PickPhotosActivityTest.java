@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +46,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class PickPhotosActivityTest {
 
-    /** The device's MediaStore: four picture rows, the last one's file deleted. */
+    /** The device's MediaStore: four picture rows, the last one's file deleted; a third value is a size. */
     public static class PicturesProvider extends ContentProvider {
         static String[][] rows;
 
@@ -58,7 +60,7 @@ public class PickPhotosActivityTest {
             MatrixCursor cursor = new MatrixCursor(projection);
             for (String[] row : rows) {
                 cursor.newRow().add(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, row[0])
-                        .add(MediaStore.Images.Media.DATA, row[1]).add(MediaStore.Images.Media.SIZE, "3");
+                        .add(MediaStore.Images.Media.DATA, row[1]).add(MediaStore.Images.Media.SIZE, row.length > 2 ? row[2] : "3");
             }
             return cursor;
         }
@@ -156,6 +158,23 @@ public class PickPhotosActivityTest {
 
         activity.findViewById(R.id.tvback).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aVideoOverTwoGigabytesIsListedWithTheOthers() {
+        PicturesProvider.rows = new String[][]{{"Camera", a, "3000000000"}, {"Camera", b}};
+        assertEquals(2, new ManagerGalary(activity, "type_video").getVideosarraylist().size());
+    }
+
+    @Test
+    public void belowAndroidQTheAlbumNameIsTheBucket() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            assertEquals("Camera", new ManagerGalary(activity, "type_image").getImagesarraylist().get(0).getName());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     private String picture(String name) throws IOException {
