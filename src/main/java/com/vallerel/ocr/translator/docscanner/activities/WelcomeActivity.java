@@ -162,9 +162,9 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
      */
     private void setViewPagerFragment(ViewPager mViewPager, ViewPagerAdapter viewPagerAdapter) {
 
-        viewPagerAdapter.addFragment(fragmentDoc =  new DocScanFragment(), "Doc Scan");
-        viewPagerAdapter.addFragment(fragmentOCR = new OCRFragment(), "OCR");
-        viewPagerAdapter.addFragment(fragmentTranslate = new TranslatorFragment(), "Translator");
+        viewPagerAdapter.addFragment(new DocScanFragment(), "Doc Scan");
+        viewPagerAdapter.addFragment(new OCRFragment(), "OCR");
+        viewPagerAdapter.addFragment(new TranslatorFragment(), "Translator");
 
         mViewPager.setAdapter(viewPagerAdapter);
         // A recreated activity gets its restored fragments back from the pager, not the new ones.
