@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
@@ -74,5 +76,31 @@ public class MyApplicationTest {
         assertNull(MyApplication.adMoPubManager.getMoPubInterstitial());
         assertNull(MyApplication.adsFacebookManger.getFbInterstitialAd());
         assertFalse(MyApplication.isInterstitialAvailable(activity));
+    }
+
+    @Test
+    public void firstAdMobBannerLoadedAfterASecondRequestGoesIntoItsOwnContainer() {
+        AdMobManager manager = new AdMobManager(app, 1);
+        FrameLayout first = container(new FrameLayout(app));
+        manager.adMobAdaptiveBanner(first);
+        com.google.android.gms.ads.AdView firstBanner = ReflectionHelpers.getField(manager, "bannerAdView");
+        manager.adMobAdaptiveBanner(container(new FrameLayout(app)));
+
+        ReflectionHelpers.<com.google.android.gms.ads.AdListener>getField(firstBanner, "adListener").onAdLoaded();
+
+        assertSame(firstBanner, first.getChildAt(0));
+    }
+
+    @Test
+    public void loadedFacebookBannerReplacesThePlaceholder() {
+        AdsFacebookManger manager = new AdsFacebookManger(app, 1);
+        FrameLayout container = container(new FrameLayout(app));
+        manager.fbBannerAdView(container);
+        com.facebook.ads.AdView banner = ReflectionHelpers.getField(manager, "bannerAdView");
+
+        ReflectionHelpers.<com.facebook.ads.AdListener>getField(banner, "listener").onAdLoaded(banner);
+
+        assertEquals(1, container.getChildCount());
+        assertSame(banner, container.getChildAt(0));
     }
 }
