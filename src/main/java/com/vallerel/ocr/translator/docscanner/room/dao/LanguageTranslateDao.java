@@ -23,19 +23,19 @@ public interface LanguageTranslateDao {
 
     void clearTextHistory();
 
-    void updateRecord(int id, int filetype);
+    void updateRecord(int playlistId, int id);
 
     /**
-     * Returns the number of rows whose time was changed for this file path.
+     * Returns the number of rows whose time was changed for this input text.
      */
-    int updateRecordTime(String filePath, long time);
+    int updateRecordTime(String inputText, long time);
 
     /**
-     * Filters records by a text query within a single file type.
+     * Rows whose input text equals this text, within one folder.
      */
-    List<LanguageTranslateModel> getRecords(String query, int filetype);
+    List<LanguageTranslateModel> getRecords(String inputText, int playlistId);
 
-    List<LanguageTranslateModel> getFolderItems(int filetype);
+    List<LanguageTranslateModel> getFolderItems(int playlistId);
 
 
 }

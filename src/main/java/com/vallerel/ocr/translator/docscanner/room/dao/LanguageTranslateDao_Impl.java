@@ -203,17 +203,17 @@ public final class LanguageTranslateDao_Impl implements LanguageTranslateDao {
   }
 
   /**
-   * Moves the row whose id equals ids into the folder playListId. Parameter order is folder first,
+   * Moves the row whose id equals id into the folder playlistId. Parameter order is folder first,
    * then row.
    */
   @Override
-  public void updateRecord(final int playListId, final int ids) {
+  public void updateRecord(final int playlistId, final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateRecord.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, playListId);
+    _stmt.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, ids);
+    _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -565,21 +565,21 @@ public final class LanguageTranslateDao_Impl implements LanguageTranslateDao {
   }
 
   /**
-   * Matches on both the exact inputText and the folder. A null value is bound as SQL NULL and so
+   * Matches on both the exact inputText and the folder. A null inputText is bound as SQL NULL and so
    * matches no row, giving an empty list.
    */
   @Override
-  public List<LanguageTranslateModel> getRecords(final String value, final int folderid) {
+  public List<LanguageTranslateModel> getRecords(final String inputText, final int playlistId) {
     final String _sql = "SELECT * FROM LanguageTranslateModel WHERE inputText = ? AND playlistId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (value == null) {
+    if (inputText == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, value);
+      _statement.bindString(_argIndex, inputText);
     }
     _argIndex = 2;
-    _statement.bindLong(_argIndex, folderid);
+    _statement.bindLong(_argIndex, playlistId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
