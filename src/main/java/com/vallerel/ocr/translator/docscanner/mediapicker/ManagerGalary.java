@@ -2,7 +2,6 @@ package com.vallerel.ocr.translator.docscanner.mediapicker;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.format.DateFormat;
 import android.util.Log;
@@ -78,11 +77,9 @@ public class ManagerGalary {
                 MediaStore.Images.Media.WIDTH,
                 MediaStore.Images.Media.DATE_ADDED,
                 MediaStore.Images.Media.HEIGHT};
-        Uri collection;
-        collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
         Cursor cursor = mContext.getContentResolver().query(
-                collection,
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 projection,
                 null,
                 null,
@@ -98,31 +95,29 @@ public class ManagerGalary {
                         cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                 int columnimagesize =
                         cursor.getColumnIndex(MediaStore.Images.Media.SIZE);
-                // These indexes point at WIDTH and HEIGHT despite their names, so Image gets width
-                // and height strings in those slots.
-                int columnimagemilisec =
+                int columnWidth =
                         cursor.getColumnIndex(MediaStore.Images.Media.WIDTH);
-                int columndateadded =
+                int columnHeight =
                         cursor.getColumnIndex(MediaStore.Images.Media.HEIGHT);
                 do {
-                    String imageName =
+                    String bucketName =
                             cursor.getString(columnDisplayName);
                     String date =
                             cursor.getString(columnDatetaken);
 
 
-                    String imagemilisec =
-                            cursor.getString(columnimagemilisec);
-                    String dateadded =
-                            cursor.getString(columndateadded);
-                    String imageana =
+                    String imageWidth =
+                            cursor.getString(columnWidth);
+                    String imageHeight =
+                            cursor.getString(columnHeight);
+                    String imagePath =
                             cursor.getString(columnImagePath);
 
-                    String imagesizei =
+                    String imageSize =
                             cursor.getString(columnimagesize);
 
                     // A row with a null size is skipped.
-                    if (imagesizei == null) {
+                    if (imageSize == null) {
                         continue;
                     } else {
                         String imagedate = convertDate(date);
@@ -130,12 +125,12 @@ public class ManagerGalary {
 
                         // Rows whose DATA path no longer exists on disk are counted but not
                         // listed.
-                        File imageFile = new File(imageana);
+                        File imageFile = new File(imagePath);
                         if (imageFile.exists()) {
 
-                            imagePaths.add(imageana);
+                            imagePaths.add(imagePath);
 
-                            imagesarraylist.add(new Image(imagedate, imageName, imageana, imagemilisec, dateadded, "0"));
+                            imagesarraylist.add(new Image(imagedate, bucketName, imagePath, imageWidth, imageHeight, "0"));
 
                         }
                     }
@@ -161,9 +156,8 @@ public class ManagerGalary {
                 long timestamp = Long.parseLong(
                         myDate);
                 Date finaldate = new Date(timestamp);
-                String dateString = DateFormat.format("dd/MM/yyyy",
+                display = DateFormat.format("dd/MM/yyyy",
                         finaldate).toString();
-                display = dateString;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -191,11 +185,8 @@ public class ManagerGalary {
                 MediaStore.Video.Media.HEIGHT};
 
 
-        Uri collection;
-        collection = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-
         Cursor cursor = mContext.getContentResolver().query(
-                collection,
+                MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 projection,
                 null,
                 null,
@@ -214,22 +205,22 @@ public class ManagerGalary {
                         cursor.getColumnIndex(MediaStore.Video.Media.DATA);
                 int columnvideosize =
                         cursor.getColumnIndex(MediaStore.Video.Media.SIZE);
-                int columNPublishDate =
+                int columnWidth =
                         cursor.getColumnIndex(MediaStore.Video.Media.WIDTH);
-                int columdatetaken =
+                int columnHeight =
                         cursor.getColumnIndex(MediaStore.Video.Media.HEIGHT);
 
 
                 do {
-                    String imageName =
+                    String bucketName =
                             cursor.getString(columnDisplayName);
                     String datetaken =
                             cursor.getString(columnDatetaken);
-                    String videoname =
-                            cursor.getString(columNPublishDate);
-                    String videoheight =
-                            cursor.getString(columdatetaken);
-                    String imageana =
+                    String videoWidth =
+                            cursor.getString(columnWidth);
+                    String videoHeight =
+                            cursor.getString(columnHeight);
+                    String videoPath =
                             cursor.getString(columnImagePath);
                     String videosize =
                             cursor.getString(columnvideosize);
@@ -239,16 +230,16 @@ public class ManagerGalary {
                         continue;
                     } else {
                         long size = Long.parseLong(videosize) / 1024;
-                        String videosizei =
+                        String videoDate =
                                 convertDate(datetaken);
                         count += 1;
 
-                        File imageFile = new File(imageana);
+                        File imageFile = new File(videoPath);
                         if (imageFile.exists()) {
 
-                            videoPaths.add(imageana);
+                            videoPaths.add(videoPath);
 
-                            videosarraylist.add(new Image(videosizei, imageName, imageana, videoname, videoheight, "" + size));
+                            videosarraylist.add(new Image(videoDate, bucketName, videoPath, videoWidth, videoHeight, "" + size));
 
                         }
                     }

@@ -26,7 +26,6 @@ import com.vallerel.ocr.translator.docscanner.mediapicker.adapter.ImageAdapter;
 import com.vallerel.ocr.translator.docscanner.mediapicker.adapter.PickedImageAdapter;
 import com.vallerel.ocr.translator.docscanner.mediapicker.fragment.AlbumFragments;
 import com.vallerel.ocr.translator.docscanner.mediapicker.fragment.ImageFragments;
-import com.vallerel.ocr.translator.docscanner.mediapicker.model.Album;
 import com.vallerel.ocr.translator.docscanner.mediapicker.model.Image;
 
 import java.util.ArrayList;
@@ -246,7 +245,7 @@ public class PickPhotosActivity extends AppCompatActivity implements
     @Override
     public void onClickAlbum(int position) {
         try {
-            imagesAlBum = ((Album) albumFragment.getArrAlbum().get(position)).getArrImage();
+            imagesAlBum = albumFragment.getArrAlbum().get(position).getArrImage();
             imageFragment = new ImageFragments();
             imageFragment.setImagesAlbum(imagesAlBum);
             imageFragment.setOnClickImage(this);
@@ -295,8 +294,7 @@ public class PickPhotosActivity extends AppCompatActivity implements
                 // Every picked image's count resets to 0 before the list is cleared, because
                 // afterwards the images can no longer be found.
                 for (int i = 0; i < imagesPicked.size(); i++) {
-                    int countimg = 0;
-                    arrImagesAlbum.get(arrImagesAlbum.indexOf(imagesPicked.get(i))).setCount(countimg);
+                    arrImagesAlbum.get(arrImagesAlbum.indexOf(imagesPicked.get(i))).setCount(0);
                 }
                 imageFragment.notifiData(imagesAlBum);
                 imagesPicked.clear();
