@@ -197,11 +197,11 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
             public void onPageScrollStateChanged(int state) {
                 // This fires on every scroll state change, which includes drag, settle and idle.
                 // The ViewModel flag is therefore set several times per swipe.
-                sharedViewModel.setChangeProfileInfo(true);
+                sharedViewModel.setChangePager(true);
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
         });
     }
@@ -234,13 +234,13 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
             startActivity(sendIntent);
 
         } else if (menuItem.getItemId() == R.id.action_rate) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
 
         } else if (menuItem.getItemId() == R.id.action_howto) {
             startActivity(new Intent(WelcomeActivity.this, HowToUseActivity.class));
 
         } else if (menuItem.getItemId() == R.id.action_privacy) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://examplestudio.example/PrivacyPolicy.html")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://examplestudio.example/PrivacyPolicy.html")));
 
         } else if (menuItem.getItemId() == R.id.action_more_app) {
             startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
@@ -534,7 +534,7 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
 
         // The gallery picker needs only storage. The result comes back under GALLERY_REQUEST_CODE
         // with the paths in the "IMAGE" extra.
-        tvGallery.setOnClickListener(view12 -> {
+        tvGallery.setOnClickListener(v -> {
             TedPermission.with(WelcomeActivity.this)
                     .setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .setPermissionListener(new PermissionListener() {
@@ -571,13 +571,12 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
                     // 0 goes to crop and filters, and any other tab goes to OCR through
                     // CameraNextActivity.
                     if (selectedTab == 0) {
-                        CompressImage compressImage = new CompressImage(this);
-                        String imageBitmap = compressImage.getRealPathFromURI(imageUri);
+                        String imagePath = new CompressImage(this).getRealPathFromURI(imageUri);
                         try {
                             // The image is compressed before decoding so that the bitmap held in
                             // the static ScannerConstants field stays small. ImageCropActivity
                             // reads the bitmap from that field, not from the intent.
-                            File compressedImg = new Compressor(this).compressToFile(new File(imageBitmap));
+                            File compressedImg = new Compressor(this).compressToFile(new File(imagePath));
 
                             ScannerConstants.selectedImageBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.fromFile(compressedImg));
                             startActivityForResult(new Intent(WelcomeActivity.this, ImageCropActivity.class), DOCUMENT_REQUEST_CODE);
@@ -598,9 +597,9 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
                         ArrayList<String> images = (ArrayList<String>) data.getSerializableExtra("IMAGE");
                         if (images != null && images.size() > 0) {
                             if (selectedTab == 0) {
-                                String imageBitmap = images.get(0);
+                                String imagePath = images.get(0);
                                 try {
-                                    File compressedImg = new Compressor(this).compressToFile(new File(imageBitmap));
+                                    File compressedImg = new Compressor(this).compressToFile(new File(imagePath));
 
                                     ScannerConstants.selectedImageBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.fromFile(compressedImg));
                                     startActivityForResult(new Intent(WelcomeActivity.this, ImageCropActivity.class), DOCUMENT_REQUEST_CODE);
@@ -608,9 +607,9 @@ public class WelcomeActivity extends AppCompatActivity implements NavigationView
                                     AdUtility.showLog(e.getMessage());
                                 }
                             } else {
-                                String imageBitmap = images.get(0);
+                                String imagePath = images.get(0);
                                 Intent intent = new Intent(WelcomeActivity.this, CameraNextActivity.class);
-                                intent.putExtra("uri", imageBitmap);
+                                intent.putExtra("uri", imagePath);
                                 intent.putExtra("isCrop", true);
                                 startActivityForResult(intent, OCR_REQUEST_CODE);
                             }

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerel.ocr.translator.docscanner.R;
 import com.vallerel.ocr.translator.docscanner.activities.AdPleaseWaitActivity;
@@ -62,7 +63,7 @@ public class DocScanFragment extends Fragment {
             public void onClick(View view, int position) {
                 // The touch helper passes -1 when the touch does not land on a row, so such
                 // touches are ignored.
-                if (objectList != null && position != -1) { // Add this condition to check for valid position
+                if (objectList != null && position != RecyclerView.NO_POSITION) {
                     if (isSelectMode) {
                         myFilesAdapter.toggleSelection(position);
                     } else {
@@ -268,28 +269,28 @@ public class DocScanFragment extends Fragment {
     @SuppressLint("Range")
     private void sharemultiplemedia() {
 
-        ArrayList<Uri> imagePath = new ArrayList<>();
+        ArrayList<Uri> uris = new ArrayList<>();
         List<Integer> selectedItems = myFilesAdapter.getSelectedItems();
         // The URIs go through the FileProvider authority "<package>.provider", so every shared
         // file must sit under a path that provider exposes, or getUriForFile throws.
         for (int i = selectedItems.size() - 1; i >= 0; i--) {
             File file = new File(objectList.get(selectedItems.get(i)).getFilePath());
             Uri uri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".provider", file);
-            imagePath.add(uri);
+            uris.add(uri);
         }
 
 
-        shareImage(imagePath);
+        shareImage(uris);
         closeBottomAction();
     }
 
-    private void shareImage(ArrayList<Uri> imagePath) {
+    private void shareImage(ArrayList<Uri> uris) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
         // The chooser is started as a new document task so it opens apart from this screen.
         shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
         shareIntent.setType("image/*");
-        shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imagePath);
+        shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
         startActivity(Intent.createChooser(shareIntent, "Share Image Using"));
 
     }

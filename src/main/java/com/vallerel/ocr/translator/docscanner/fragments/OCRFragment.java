@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerel.ocr.translator.docscanner.R;
 import com.vallerel.ocr.translator.docscanner.activities.AdPleaseWaitActivity;
@@ -64,7 +65,7 @@ public class OCRFragment extends Fragment {
         ocrFragmentBinding.rvFileHistory.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), ocrFragmentBinding.rvFileHistory, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(final View view, final int position) {
-                if (objectList != null && position != -1) { // Add this condition to check for valid position
+                if (objectList != null && position != RecyclerView.NO_POSITION) {
                     if (isSelectMode) {
                         myFilesAdapter.toggleSelection(position);
                     } else {
@@ -246,25 +247,25 @@ public class OCRFragment extends Fragment {
 
     @SuppressLint("Range")
     private void sharemultiplemedia() {
-        ArrayList<Uri> imagePath = new ArrayList<>();
+        ArrayList<Uri> uris = new ArrayList<>();
         List<Integer> selectedItems = myFilesAdapter.getSelectedItems();
         // Every file is shared through the "<package>.provider" FileProvider authority; files
         // outside its configured paths make getUriForFile throw.
         for (int i = selectedItems.size() - 1; i >= 0; i--) {
             File file = new File(objectList.get(selectedItems.get(i)).getFilePath());
             Uri uri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".provider", file);
-            imagePath.add(uri);
+            uris.add(uri);
         }
-        shareImage(imagePath);
+        shareImage(uris);
         closeBottomAction();
     }
 
-    private void shareImage(ArrayList<Uri> imagePath) {
+    private void shareImage(ArrayList<Uri> uris) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
         shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
         shareIntent.setType("image/*");
-        shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imagePath);
+        shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
         startActivity(Intent.createChooser(shareIntent, "Share Image Using"));
     }
 

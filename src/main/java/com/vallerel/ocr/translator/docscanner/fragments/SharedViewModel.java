@@ -25,7 +25,7 @@ public class SharedViewModel extends ViewModel {
      * Any value, true or false, fires the pager observers; they only check whether the option bar
      * is visible.
      */
-    public void setChangeProfileInfo(boolean isPagerChange) {
+    public void setChangePager(boolean isPagerChange) {
         this.isPagerChange.setValue(isPagerChange);
     }
 

@@ -151,12 +151,12 @@ public class TranslatorFragment extends Fragment {
         final LanguageTranslateModel model = list.get(position);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        View viewExit = getLayoutInflater().inflate(R.layout.layout_donwload_option_alert, null);
+        View optionsView = getLayoutInflater().inflate(R.layout.layout_donwload_option_alert, null);
 
-        TextView tvCopy = viewExit.findViewById(R.id.tv_copy);
-        TextView tvShare = viewExit.findViewById(R.id.tv_share);
-        TextView tvFavourite = viewExit.findViewById(R.id.tv_favourite);
-        TextView tvDelete = viewExit.findViewById(R.id.tv_delete);
+        TextView tvCopy = optionsView.findViewById(R.id.tv_copy);
+        TextView tvShare = optionsView.findViewById(R.id.tv_share);
+        TextView tvFavourite = optionsView.findViewById(R.id.tv_favourite);
+        TextView tvDelete = optionsView.findViewById(R.id.tv_delete);
 
         if (model.isFvrt()) {
             tvFavourite.setText(R.string.remove_from_favourite);
@@ -173,7 +173,7 @@ public class TranslatorFragment extends Fragment {
             tvFavourite.setTextColor(getResources().getColor(R.color.black_4));
         }
 
-        builder.setView(viewExit);
+        builder.setView(optionsView);
 
         AlertDialog dialog = builder.create();
 
@@ -186,7 +186,7 @@ public class TranslatorFragment extends Fragment {
         tvCopy.setOnClickListener(v -> {
             if (!model.getOutputText().trim().isEmpty()) {
                 ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("text copied", model.getOutputText().toString().trim());
+                ClipData clip = ClipData.newPlainText("text copied", model.getOutputText().trim());
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(clip);
                     AdUtility.showToast(requireContext(), "Text copied");
