@@ -18,8 +18,8 @@ class AdPleaseWaitActivity : AppCompatActivity() {
         // over the activity that launched this screen.
         Handler().postDelayed({
             MyApplication.showInterstitialNow(this)
-            this@AdPleaseWaitActivity.finish()
-        }, 1 * 1000.toLong())
+            finish()
+        }, 1000L)
     }
 
     // Back is disabled while the ad is pending

@@ -3,7 +3,6 @@ package com.vallerel.ocr.translator.docscanner.activities;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -71,8 +70,8 @@ public class OfflineTranslationActivity extends AppCompatActivity implements Lan
         rvAvailablePackage.setAdapter(availableLanguageAdapter);
         rvAvailablePackage.setLayoutManager(new LinearLayoutManager(this));
         getDownloadedLanguages();
-        MyApplication.showNativeBanner((LinearLayout) findViewById(R.id.layout_native_ad));
-        MyApplication.showOnlyFbBanner((FrameLayout) findViewById(R.id.layout_banner_ad));
+        MyApplication.showNativeBanner(findViewById(R.id.layout_native_ad));
+        MyApplication.showOnlyFbBanner(findViewById(R.id.layout_banner_ad));
 
     }
 
@@ -80,18 +79,18 @@ public class OfflineTranslationActivity extends AppCompatActivity implements Lan
         // English is skipped because it is never listed as a downloadable package here.
         FirebaseModelManager.getInstance().getDownloadedModels(FirebaseTranslateRemoteModel.class).addOnSuccessListener(remoteModels -> {
             if (!isFinishing()) {
-                for (FirebaseTranslateRemoteModel models : remoteModels) {
-                    if (!models.getLanguageCode().equals("en")) {
+                for (FirebaseTranslateRemoteModel model : remoteModels) {
+                    if (!model.getLanguageCode().equals("en")) {
                         LanguageModel languageModel = new LanguageModel();
-                        languageModel.setLanguageCodeInt(models.getLanguage());
-                        languageModel.setLanguageCode(models.getLanguageCode());
+                        languageModel.setLanguageCodeInt(model.getLanguage());
+                        languageModel.setLanguageCode(model.getLanguageCode());
                         languageModel.setDownloaded(true);
                         // Reverse lookup from code to display title; if no entry matches, the
                         // title stays unset and getAvailableLanguages would then call equals on
                         // it.
-                        for (String keys : AdUtility.languageMap.keySet()) {
-                            if (Objects.requireNonNull(AdUtility.languageMap.get(keys)).equals(languageModel.getLanguageCode())) {
-                                languageModel.setLanguageTitle(keys);
+                        for (String title : AdUtility.languageMap.keySet()) {
+                            if (Objects.requireNonNull(AdUtility.languageMap.get(title)).equals(languageModel.getLanguageCode())) {
+                                languageModel.setLanguageTitle(title);
                                 break;
                             }
                         }
@@ -131,14 +130,14 @@ public class OfflineTranslationActivity extends AppCompatActivity implements Lan
     private void getAvailableLanguages(boolean isDownloadedAvaialble) {
         for (String title : AdUtility.languageMap.keySet()) {
             if (isDownloadedAvaialble) {
-                boolean isAvail = false;
+                boolean isDownloaded = false;
                 for (int j = 0; j < downloadedLanguageList.size(); j++) {
                     if (downloadedLanguageList.get(j).getLanguageTitle().equals(title)) {
-                        isAvail = true;
+                        isDownloaded = true;
                         break;
                     }
                 }
-                if (!isAvail && !title.equals("English")) {
+                if (!isDownloaded && !title.equals("English")) {
                     LanguageModel languageModel = new LanguageModel();
                     languageModel.setLanguageTitle(title);
                     languageModel.setDownloaded(false);

@@ -48,7 +48,6 @@ public class PreviewActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Image Preview");
         ZoomageView imgShow = findViewById(R.id.imgShow);
-        int id = getIntent().getIntExtra("id", 0);
 
         // realPath is set only when a non-empty path extra is given; the menu actions all assume
         // it is set.
@@ -80,9 +79,9 @@ public class PreviewActivity extends AppCompatActivity {
 
 
         if (id == R.id.action_ocr) {
-            Uri filepath = Uri.fromFile(new File(realPath));
+            Uri fileUri = Uri.fromFile(new File(realPath));
             Intent intent = new Intent(PreviewActivity.this, CameraNextActivity.class);
-            intent.putExtra("uri", filepath.toString());
+            intent.putExtra("uri", fileUri.toString());
             intent.putExtra("isCrop", true);
             startActivity(intent);
 
@@ -106,7 +105,7 @@ public class PreviewActivity extends AppCompatActivity {
             // FileProvider; otherwise an exception is thrown.
             Uri photoURI = FileProvider.getUriForFile(this, this.getPackageName() + ".provider", new File(realPath));
             if (photoURI != null) {
-                shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, photoURI);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
                 // The grant goes to this app's own package; the chooser reaches receivers through
                 // the read flag on the intent.
                 this.grantUriPermission(this.getPackageName(), photoURI, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -125,8 +124,7 @@ public class PreviewActivity extends AppCompatActivity {
                         // is removed.
                         File file = new File(realPath);
                         if (file.exists()) {
-                            boolean delete = file.delete();
-                            if (delete) {
+                            if (file.delete()) {
                                 // An empty path is never passed to the delete query.
                                 if (!realPath.isEmpty()) {
                                     database.getImageTranslateDao().deleteSingleByPath(realPath);

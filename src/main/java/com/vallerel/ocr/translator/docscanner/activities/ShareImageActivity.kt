@@ -52,7 +52,6 @@ class ShareImageActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun getImagesFromGallery() {
-        val intent = intent
         val action = intent.action
         val type = intent.type
         // Only a single-image ACTION_SEND with an image MIME type loads a preview; any other
@@ -156,12 +155,12 @@ class ShareImageActivity : AppCompatActivity(), View.OnClickListener {
                     // The crop screen hands its result back through this shared static bitmap
                     // rather than the result Intent, so the bitmap is read here.
                     if (ScannerConstants.selectedImageBitmap != null) {
-                        val mParh = AdUtility.saveTempBitmap(ScannerConstants.selectedImageBitmap)
+                        val imagePath = AdUtility.saveTempBitmap(ScannerConstants.selectedImageBitmap)
                         // The filtered result comes back under request code 1011, which is handled
                         // by the last branch below.
                         startActivityForResult(
                             Intent(this, FilterActivity::class.java)
-                                .putExtra("imagePath", mParh)
+                                .putExtra("imagePath", imagePath)
                             , 1011
                         )
                     }
