@@ -106,14 +106,14 @@ public class MyFilesAdapter extends RecyclerView.Adapter<MyFilesAdapter.MyViewHo
         if (selected_items.get(position, false)) {
             // View.setForeground is only available from API 23; older devices tint the background
             // instead.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 holder.clMain.setForeground(new ColorDrawable(ContextCompat.getColor(context,
                         R.color.transparent_primary_color)));
             } else {
                 holder.clMain.setBackground(new ColorDrawable(ContextCompat.getColor(context, R.color.colorPrimary)));
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 holder.clMain.setForeground(new ColorDrawable(ContextCompat.getColor(context,
                         android.R.color.transparent)));
             } else {
@@ -168,8 +168,7 @@ public class MyFilesAdapter extends RecyclerView.Adapter<MyFilesAdapter.MyViewHo
 
     @Override
     public int getItemCount() {
-        int itemCount = list.size();
-        return itemCount;
+        return list.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

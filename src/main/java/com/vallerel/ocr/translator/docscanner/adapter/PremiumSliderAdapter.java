@@ -19,11 +19,11 @@ import java.util.List;
  * Pager or slider adapter showing one drawable per ThumbnailModel.
  */
 public class PremiumSliderAdapter extends RecyclerView.Adapter<PremiumSliderAdapter.MyViewHolder> {
-    private final List<ThumbnailModel> nameList;
+    private final List<ThumbnailModel> thumbnailList;
     private final Context context;
 
-    public PremiumSliderAdapter(List<ThumbnailModel> nameList, Context context) {
-        this.nameList = nameList;
+    public PremiumSliderAdapter(List<ThumbnailModel> thumbnailList, Context context) {
+        this.thumbnailList = thumbnailList;
         this.context = context;
     }
 
@@ -37,15 +37,15 @@ public class PremiumSliderAdapter extends RecyclerView.Adapter<PremiumSliderAdap
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
 
-        ThumbnailModel playListModel = nameList.get(i);
+        ThumbnailModel thumbnailModel = thumbnailList.get(i);
         // Glide loads the resource so images are scaled to the view and cached.
-        Glide.with(context).load(playListModel.getDrawable()).into(myViewHolder.imgBtn);
+        Glide.with(context).load(thumbnailModel.getDrawable()).into(myViewHolder.imgBtn);
 
     }
 
     @Override
     public int getItemCount() {
-        return nameList.size();
+        return thumbnailList.size();
     }
 
 

@@ -149,7 +149,7 @@ public class AdMoPubManager {
     private void addPlaceHolderTextView(ViewGroup adContainerView) {
         TextView mPlaceholderTextView = new TextView(myApplication);
         mPlaceholderTextView.setText(R.string.ad_loading);
-        mPlaceholderTextView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        mPlaceholderTextView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         mPlaceholderTextView.setGravity(Gravity.CENTER);
         adContainerView.addView(mPlaceholderTextView);
     }

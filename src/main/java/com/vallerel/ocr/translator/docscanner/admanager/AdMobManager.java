@@ -168,11 +168,11 @@ public class AdMobManager {
                     })
                     .withAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(LoadAdError errorCode) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Hands the same container to the Facebook native banner; the
                             // placeholder is left for that call to replace.
                             adsFacebookManger.customNativeBanner(mNativeAdContainer, null);
-                            super.onAdFailedToLoad(errorCode);
+                            super.onAdFailedToLoad(loadAdError);
                         }
                     })
                     .build();
@@ -209,8 +209,7 @@ public class AdMobManager {
                 AdSize adSize = getAdSize();
 
                 // The container is fixed at 56 dp whatever adaptive height getAdSize returns.
-                int height = getPixelFromDp(myApplication, 56);
-                adContainerView.getLayoutParams().height = height;
+                adContainerView.getLayoutParams().height = getPixelFromDp(myApplication, 56);
 
                 addPlaceHolderTextView(adContainerView);
 
@@ -225,8 +224,8 @@ public class AdMobManager {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
-                        super.onAdFailedToLoad(errorCode);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         // Falls back to a Facebook banner in the same container, which still holds
                         // the placeholder.
                         adsFacebookManger.fbBannerAdView(adContainerView);
@@ -238,8 +237,7 @@ public class AdMobManager {
                     }
                 });
 
-                AdRequest adRequest = new AdRequest.Builder().build();
-                bannerAdView.loadAd(adRequest);
+                bannerAdView.loadAd(new AdRequest.Builder().build());
             }
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
@@ -249,7 +247,7 @@ public class AdMobManager {
     private void addPlaceHolderTextView(ViewGroup adContainerView) {
         TextView mPlaceholderTextView = new TextView(myApplication);
         mPlaceholderTextView.setText(R.string.ad_loading);
-        mPlaceholderTextView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        mPlaceholderTextView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         mPlaceholderTextView.setGravity(Gravity.CENTER);
         adContainerView.addView(mPlaceholderTextView);
     }
@@ -295,8 +293,8 @@ public class AdMobManager {
                 })
                 .withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
-                        super.onAdFailedToLoad(errorCode);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         // On failure the Facebook native ad gets the same layout and picker, so
                         // the picker rule above applies there too.
                         adsFacebookManger.showFbNativeAds(nativeAdLayout, itemPicker);

@@ -136,13 +136,11 @@ public class AdsFacebookManger {
      * 0.5 = 138.0, giving 138.
      */
     private int getBannerHeightInPixel() {
-        WindowManager windowmanager = (WindowManager) myApplication.getSystemService(Context.WINDOW_SERVICE);
-        Display display = windowmanager.getDefaultDisplay();
+        Display display = ((WindowManager) myApplication.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
-        int height = (int) ((50 * density) + 0.5f);
-        return height;
+        return (int) ((50 * density) + 0.5f);
     }
 
     private AdView bannerAdView;
@@ -216,8 +214,8 @@ public class AdsFacebookManger {
         adPlaceHolderTextView.setText(R.string.ad_loading);
         adPlaceHolderTextView.setLayoutParams(new LinearLayout.LayoutParams(
                 // desired width and height
-                -1,
-                -1));
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.MATCH_PARENT));
         adPlaceHolderTextView.setGravity(Gravity.CENTER);
         adContainerView.addView(adPlaceHolderTextView);
     }
@@ -429,7 +427,7 @@ public class AdsFacebookManger {
 
                     // HEIGHT_50 template fits inside the 70dp container with the 2px padding set
                     // below.
-                    android.view.View adView = NativeBannerAdView.render(myApplication, (NativeBannerAd) ad, NativeBannerAdView.Type.HEIGHT_50, attributes);
+                    View adView = NativeBannerAdView.render(myApplication, (NativeBannerAd) ad, NativeBannerAdView.Type.HEIGHT_50, attributes);
 
                 mNativeAdContainer.setPadding(2,2,2,2);
                     mNativeAdContainer.addView(adView);

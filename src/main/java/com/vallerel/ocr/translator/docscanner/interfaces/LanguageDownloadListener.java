@@ -1,8 +1,9 @@
 package com.vallerel.ocr.translator.docscanner.interfaces;
 
 /**
- * Callback raised after a language finishes downloading, passing its name and its index.
+ * Callback raised after a language is downloaded or removed, passing "downloaded" or "removed"
+ * and the row position.
  */
 public interface LanguageDownloadListener {
-    void languageDownloaded(String language, int lang_index);
+    void languageDownloaded(String status, int position);
 }
