@@ -8,8 +8,8 @@ public class InterstitialAd implements Ad {
     public InterstitialAd(Context context, String placementId) {
     }
 
-    public InterstitialLoadAdConfigBuilder buildLoadAdConfig() {
-        return new InterstitialLoadAdConfigBuilder();
+    public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
+        return new InterstitialAdLoadConfigBuilder();
     }
 
     public void loadAd(InterstitialLoadAdConfig config) {
@@ -35,10 +35,10 @@ public class InterstitialAd implements Ad {
         }
     }
 
-    public static class InterstitialLoadAdConfigBuilder {
+    public static class InterstitialAdLoadConfigBuilder {
         private InterstitialAdExtendedListener listener;
 
-        public InterstitialLoadAdConfigBuilder withAdListener(InterstitialAdExtendedListener listener) {
+        public InterstitialAdLoadConfigBuilder withAdListener(InterstitialAdExtendedListener listener) {
             this.listener = listener;
             return this;
         }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateView extends FrameLayout {
     public TemplateView(Context context, AttributeSet attrs) {

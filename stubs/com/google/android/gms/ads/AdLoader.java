@@ -4,6 +4,8 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 public class AdLoader {
     private final AdListener adListener;
 
